@@ -116,8 +116,7 @@ public class InfoList extends AppCompatActivity {
             Share();
         }
         if (Name == "Exit"){
-            Intent m = new Intent(InfoList.this, MainActivity.class);
-            startActivity(m);
+            finish();
             System.exit(0);
         }
     }

@@ -159,7 +159,7 @@ public class JobsTest {
     }
 
     @Test
-    public void exitStartsTheLauncherAndEndsTheProcess() {
+    public void exitClosesTheMenuAndEndsTheProcess() {
         InfoList menu = start(InfoList.class);
         ListView list = list(menu, R.id.listView);
         SecurityManager old = System.getSecurityManager();
@@ -178,7 +178,8 @@ public class JobsTest {
             System.setSecurityManager(old);
         }
         assertEquals(0, status[0]);
-        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Test
