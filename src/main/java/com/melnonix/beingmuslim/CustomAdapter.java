@@ -21,8 +21,8 @@ public class CustomAdapter extends ArrayAdapter<String> {
         View CustomView = LayoutInflater.from(getContext()).inflate(R.layout.custom_row, parent, false);
 
         String SingleListItem = getItem(pos);
-        TextView ListViewText = (TextView) CustomView.findViewById(R.id.textView7);
-        ImageView ListViewImage = (ImageView) CustomView.findViewById(R.id.imageView2);
+        TextView ListViewText = CustomView.findViewById(R.id.textView7);
+        ImageView ListViewImage = CustomView.findViewById(R.id.imageView2);
 
         ListViewText.setText(SingleListItem);
         ListViewImage.setImageResource(R.drawable.intro_edited);

@@ -30,7 +30,7 @@ public class InfoList extends AppCompatActivity {
         };
 
         ListAdapter Adapter = new CustomAdapter(this, InfoListArray);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(Adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -14,7 +14,7 @@ public class dua extends AppCompatActivity {
 
         // Fills the WebView with a remote page, so this screen shows content only with network
         // access.
-        mwv = (WebView) findViewById(R.id.webView);
+        mwv = findViewById(R.id.webView);
         mwv.loadUrl("http://www.themodernreligion.com/basic/pray/duas.html");
     }
 

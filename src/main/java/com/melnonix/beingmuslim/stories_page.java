@@ -21,7 +21,7 @@ public class stories_page extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stories_page);
 
-        listview = (ListView) findViewById(R.id.listView2);
+        listview = findViewById(R.id.listView2);
 
         StoryNames = new String[] {
                 "Story of Prophet Aadam - I", "Story of Prophet Aadam - II",
