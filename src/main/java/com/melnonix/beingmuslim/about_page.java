@@ -31,7 +31,7 @@ public class about_page extends AppCompatActivity {
     /**
      * If no installed app can handle the link, startActivity throws ActivityNotFoundException.
      */
-    public void Wikihow (View vi) {
+    public void Wikihow (View view) {
         Uri uri = Uri.parse("http://www.wikihow.com");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
@@ -40,7 +40,7 @@ public class about_page extends AppCompatActivity {
     /**
      * Same text and chooser as InfoList.Share; keep the two messages in step.
      */
-    public void ShareButton(View viewd) {
+    public void ShareButton(View view) {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         String Body = "Hey! I've been using the 'Being Muslim' app and " +
@@ -51,7 +51,7 @@ public class about_page extends AppCompatActivity {
         startActivity(Intent.createChooser(sharingIntent, "Share Via"));
     }
 
-    public void Facebook (View bi) {
+    public void Facebook (View view) {
         Uri uri = Uri.parse("https://m.facebook.com/example-page/");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
